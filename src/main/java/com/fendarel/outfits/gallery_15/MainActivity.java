@@ -31,6 +31,11 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
             LocalDataSource.setHome(home);
         }
 
+        if (savedInstanceState != null) {
+            // The fragment manager has restored the screens that were shown
+            photoFragment = getSupportFragmentManager().findFragmentById(R.id.photoContainer);
+            return;
+        }
         photoFragment = new PhotoFragment(home.get(1), this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.slideShowContainer, new FragmentSlideShow(home.get(0), 0, true))

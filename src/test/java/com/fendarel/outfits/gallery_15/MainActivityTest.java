@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: `mvn test -Dtest=MainActivityTest` launches MainActivity here. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final FragmentManager fragments = activity.getSupportFragmentManager();
+    private final ActivityController<MainActivity> controller =
+            Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity activity = controller.get();
+    private FragmentManager fragments = activity.getSupportFragmentManager();
 
     private ImageView image(int containerId, int viewId) {
         return activity.findViewById(containerId).findViewById(viewId);
@@ -42,6 +47,7 @@ public class MainActivityTest {
     @Test
     public void launchShowsThreeScreensAndCloseRemovesThePhotoScreen() {
         assertEquals(12, LocalDataSource.getHome().size());
+        assertEquals(3, fragments.getFragments().size());
         assertNotNull(image(R.id.slideShowContainer, R.id.ivImage).getDrawable());
         assertNotNull(image(R.id.menu2PhotoContainer, R.id.photoView).getDrawable());
         ImageView photo = image(R.id.photoContainer, R.id.photoView);
@@ -69,18 +75,25 @@ public class MainActivityTest {
         assertNull(image(R.id.photoContainer, R.id.photoView).getDrawable());
     }
 
-    private float slideTranslationAtWidth1080(boolean setTranslation) {
+    @Test
+    public void recreatedActivityRestoresItsScreensAndCloseStillWorks() {
+        activity = controller.recreate().get();
+        fragments = activity.getSupportFragmentManager();
+        launchShowsThreeScreensAndCloseRemovesThePhotoScreen();
+    }
+
+    private View laidOutSlide(boolean setTranslation) {
         HomeModel gallery = LocalDataSource.getHome().get(0);
-        Fragment slide = show(R.id.slideShowContainer, new FragmentSlideShow(gallery, 2, setTranslation));
-        View view = slide.getView();
-        view.layout(0, 0, 1080, 100);
-        slide.onViewCreated(view, null);
-        return view.getTranslationX();
+        View view = show(R.id.slideShowContainer, new FragmentSlideShow(gallery, 2, setTranslation)).getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     @Test
     public void slideIsShiftedByItsWidthTimesPositionOnlyWithSetTranslation() {
-        assertEquals(-2160f, slideTranslationAtWidth1080(true), 0f);
-        assertEquals(0f, slideTranslationAtWidth1080(false), 0f);
+        View slide = laidOutSlide(true);
+        assertTrue(slide.getWidth() > 0);
+        assertEquals(-2f * slide.getWidth(), slide.getTranslationX(), 0f);
+        assertEquals(0f, laidOutSlide(false).getTranslationX(), 0f);
     }
 }

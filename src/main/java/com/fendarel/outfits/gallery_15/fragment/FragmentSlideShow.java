@@ -30,20 +30,40 @@ public class FragmentSlideShow extends Fragment {
     private boolean setTranslation;
     private int position;
 
+    public FragmentSlideShow() {
+    }
+
     public FragmentSlideShow(HomeModel model, int position, boolean setTranslation) {
         this.model = model;
         this.setTranslation = setTranslation;
         this.position = position;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            model = (HomeModel) savedInstanceState.getSerializable("model");
+            position = savedInstanceState.getInt("position");
+            setTranslation = savedInstanceState.getBoolean("setTranslation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("model", model);
+        outState.putInt("position", position);
+        outState.putBoolean("setTranslation", setTranslation);
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ImageView imageView = view.findViewById(R.id.ivImage);
-        //Horizontal
+        //Horizontal, once the view is laid out and has its width
         if (setTranslation)
-            view.setTranslationX(view.getWidth() * -1 * position);
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
 
         // An empty url means the image is a drawable resource, otherwise it is an asset path
         if (model.getUrl().equals("")) {

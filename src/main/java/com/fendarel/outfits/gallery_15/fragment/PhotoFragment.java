@@ -22,15 +22,33 @@ import java.io.InputStream;
 
 /**
  * Zoomable view of one HomeModel image with a close button. What closing does is left entirely to
- * the PhotoDelegate passed in.
+ * the PhotoDelegate passed in, or to the host activity when the fragment is restored.
  */
 public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            model = (HomeModel) savedInstanceState.getSerializable("model");
+            delegate = (PhotoDelegate) getActivity();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("model", model);
     }
 
     @Override

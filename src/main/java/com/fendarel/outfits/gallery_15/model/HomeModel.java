@@ -2,6 +2,7 @@ package com.fendarel.outfits.gallery_15.model;
 
 import com.fendarel.outfits.gallery_15.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One list item. It is either a gallery entry (name, drawable id, lock state, html), an image
  * source (url or drawable id), or an ads placeholder when isAds is true.
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
 
     private String Name = "";
     private int Image;
