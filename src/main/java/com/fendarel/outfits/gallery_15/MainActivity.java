@@ -25,17 +25,18 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
+        if (savedInstanceState != null) {
+            // The fragment manager has restored the screens that were shown
+            photoFragment = getSupportFragmentManager().findFragmentById(R.id.photoContainer);
+            return;
+        }
+
         List<HomeModel> home = LocalDataSource.getHome();
         if (home == null) {
             home = new HomeModel().getHomeData();
             LocalDataSource.setHome(home);
         }
 
-        if (savedInstanceState != null) {
-            // The fragment manager has restored the screens that were shown
-            photoFragment = getSupportFragmentManager().findFragmentById(R.id.photoContainer);
-            return;
-        }
         photoFragment = new PhotoFragment(home.get(1), this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.slideShowContainer, new FragmentSlideShow(home.get(0), 0, true))
