@@ -18,7 +18,7 @@ import com.fendarel.outfits.gallery_15.fragment.Menu2PhotoFragment;
 import com.fendarel.outfits.gallery_15.fragment.PhotoFragment;
 import com.fendarel.outfits.gallery_15.localData.LocalDataSource;
 import com.fendarel.outfits.gallery_15.model.HomeModel;
-import com.github.chrisbanes.photoview2.PhotoView;
+import io.getstream.photoview.PhotoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.github.chrisbanes.photoview2.PhotoView;
+import io.getstream.photoview.PhotoView;
 import com.fendarel.outfits.gallery_15.PhotoDelegate;
 import com.fendarel.outfits.gallery_15.R;
 import com.fendarel.outfits.gallery_15.model.HomeModel;
