@@ -67,8 +67,6 @@ public class FragmentSlideShow extends Fragment {
 
         // An empty url means the image is a drawable resource, otherwise it is an asset path
         if (model.getUrl().equals("")) {
-            // An empty url means getImage() is used as a drawable resource id, so it must hold a
-            // valid one.
             imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), model.getImage()));
         } else {
             try {
