@@ -2,8 +2,8 @@ package com.fendarel.outfits.gallery_15;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.fendarel.outfits.gallery_15.fragment.FragmentSlideShow;
 import com.fendarel.outfits.gallery_15.fragment.Menu2PhotoFragment;
@@ -18,8 +18,6 @@ import java.util.List;
  */
 public class MainActivity extends FragmentActivity implements PhotoDelegate {
 
-    private Fragment photoFragment;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +25,6 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
 
         if (savedInstanceState != null) {
             // The fragment manager has restored the screens that were shown
-            photoFragment = getSupportFragmentManager().findFragmentById(R.id.photoContainer);
             return;
         }
 
@@ -37,16 +34,16 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
             LocalDataSource.setHome(home);
         }
 
-        photoFragment = new PhotoFragment(home.get(1), this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.slideShowContainer, new FragmentSlideShow(home.get(0), 0, true))
                 .add(R.id.menu2PhotoContainer, new Menu2PhotoFragment(new HomeModel("placeholder.png")))
-                .add(R.id.photoContainer, photoFragment)
+                .add(R.id.photoContainer, new PhotoFragment(home.get(1), this))
                 .commit();
     }
 
     @Override
     public void onClickClose() {
-        getSupportFragmentManager().beginTransaction().remove(photoFragment).commit();
+        FragmentManager fragments = getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentById(R.id.photoContainer)).commit();
     }
 }
